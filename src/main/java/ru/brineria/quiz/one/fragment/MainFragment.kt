@@ -129,7 +129,7 @@ class MainFragment : Fragment() {
          * Row ids come from Quiz.id, not the row position.
          */
         override fun getItemId(position: Int): Long {
-            return getItem(position)!!.id
+            return getItem(position)!!.id.toLong()
         }
     }
 

@@ -65,7 +65,6 @@ class QuizFragment : Fragment() {
         var i = mQuiz.id
         when (mQuiz.group) {
             0 -> {
-                i -= 1
             }
             1 -> {
                 // Worked example: group 1, id 50 becomes 50 - 45 = 5, and group 2, id 95 becomes
