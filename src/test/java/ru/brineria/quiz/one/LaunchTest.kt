@@ -1,13 +1,11 @@
 package ru.brineria.quiz.one
 
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.brineria.quiz.one.activity.MainActivity
 import ru.brineria.quiz.one.activity.SplashActivity
 
@@ -17,7 +15,7 @@ class LaunchTest {
     fun splashHandsOverToMainWhenTheAdLoads() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // The interstitial's load is reported on the main looper; it ends the splash's wait.
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val started = waitForStartedActivity(splash)
         assertNotNull(started)
         assertEquals(MainActivity::class.java.name, started!!.component!!.className)

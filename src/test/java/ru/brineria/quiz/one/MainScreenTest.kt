@@ -1,6 +1,5 @@
 package ru.brineria.quiz.one
 
-import android.content.Context
 import android.content.Intent
 import android.support.v4.view.ViewPager
 import android.view.View
@@ -20,7 +19,6 @@ import ru.brineria.quiz.one.model.QuizHelper
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences("name_pref", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() = resetQuizHelper()

@@ -1,7 +1,6 @@
 package ru.brineria.quiz.one
 
 import android.content.ContentValues
-import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -40,7 +39,6 @@ class PartsTest {
 
     @Test
     fun solvedMarksAreKeptInPreferences() {
-        val prefs = app.getSharedPreferences("name_pref", Context.MODE_PRIVATE)
         val helper = QuizHelper.getInstance(app)
         assertEquals(listOf(45, 45, 50, 10), (0..3).map { helper.selectGroup(it).size })
         helper.saveSolvedQuiz(7)

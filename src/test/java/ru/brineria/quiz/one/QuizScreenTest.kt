@@ -1,7 +1,6 @@
 package ru.brineria.quiz.one
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -30,7 +29,6 @@ import ru.brineria.quiz.one.model.QuizHelper
 @RunWith(RobolectricTestRunner::class)
 class QuizScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences("name_pref", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() = resetQuizHelper()

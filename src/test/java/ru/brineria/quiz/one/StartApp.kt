@@ -1,7 +1,6 @@
 package ru.brineria.quiz.one
 
 import android.app.Activity
-import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.widget.ImageView
 import android.widget.ListView
@@ -25,10 +24,10 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(activityClass(launcher.component!!.className), launcher).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val next = waitForStartedActivity(splash)!!
         val main = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val pager = main.findViewById<ViewPager>(R.id.viewPager)
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }

@@ -1,6 +1,7 @@
 package ru.brineria.quiz.one
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.app.DialogFragment
@@ -10,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ListView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.brineria.quiz.one.activity.MainActivity
@@ -28,6 +30,9 @@ fun waitForStartedActivity(activity: Activity, millis: Long = 10_000): Intent? {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Where QuizHelper keeps the solved marks. */
+val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("name_pref", Context.MODE_PRIVATE)
 
 /** Each test starts from a fresh QuizHelper: the singleton would keep the last test's context. */
 fun resetQuizHelper() {
