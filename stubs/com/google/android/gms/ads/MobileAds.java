@@ -9,6 +9,6 @@ public final class MobileAds {
     }
 
     public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
-        return new RewardedVideoAd();
+        return new RewardedVideoAd(context);
     }
 }

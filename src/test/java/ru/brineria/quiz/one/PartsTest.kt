@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.brineria.quiz.one.admob.MyAdmobReward
 import ru.brineria.quiz.one.model.QuizDataBase
 import ru.brineria.quiz.one.model.QuizHelper
+import ru.brineria.quiz.one.util.MyTextView
 import ru.brineria.quiz.one.util.Typefaces
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,8 @@ class PartsTest {
         assertNotSame(Typeface.DEFAULT, font)
         assertSame(font, view.findViewById<TextView>(R.id.title_dg_hint_show).typeface)
         assertSame(font, view.findViewById<TextView>(R.id.button_back_dg_hint_show).typeface)
+        // Made from code, with no attributes, it keeps the theme's typeface.
+        assertNotSame(font, MyTextView(app).typeface)
     }
 
     @Test

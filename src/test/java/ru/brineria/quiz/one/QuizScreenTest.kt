@@ -2,6 +2,7 @@ package ru.brineria.quiz.one
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -112,15 +113,32 @@ class QuizScreenTest {
         assertNull(last.supportFragmentManager.findFragmentByTag("Finish"))
     }
 
+    private fun QuizActivity.acceptHint() {
+        findViewById<View>(R.id.button_hint_fr_quiz).performClick()
+        idle()
+        dialogView(this, "HINT")!!.findViewById<View>(R.id.button_ok_dg_hint).performClick()
+        supportFragmentManager.executePendingTransactions()
+        assertTrue(supportFragmentManager.findFragmentByTag("Wait") is WaitDialog)
+    }
+
     @Test
     fun hintIsShownAfterTheRewardedVideo() {
         val controller = openQuiz(startMain(), 0, 0)
         val quiz = controller.get()
-        quiz.findViewById<View>(R.id.button_hint_fr_quiz).performClick()
+        // With no network the video fails to load: the wait ends and no hint shows.
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        quiz.acceptHint()
         idle()
-        dialogView(quiz, "HINT")!!.findViewById<View>(R.id.button_ok_dg_hint).performClick()
-        quiz.supportFragmentManager.executePendingTransactions()
-        assertTrue(quiz.supportFragmentManager.findFragmentByTag("Wait") is WaitDialog)
+        assertNull(quiz.supportFragmentManager.findFragmentByTag("Wait"))
+        controller.pause().resume()
+        idle()
+        assertNull(quiz.supportFragmentManager.findFragmentByTag("ShowHint"))
+
+        connectivity.setActiveNetworkInfo(network)
+        quiz.acceptHint()
         // The video loads, the wait ends, the video plays over the quiz screen and rewards.
         idle()
         assertNull(quiz.supportFragmentManager.findFragmentByTag("Wait"))
@@ -140,6 +158,10 @@ class QuizScreenTest {
         val hintButton = quiz.findViewById<View>(R.id.button_hint_fr_quiz)
         assertFalse(hintButton.isEnabled)
         assertFalse(hintButton.hasOnClickListeners())
+        // Next from it to a quiz with a hint enables Hint.
+        quiz.answer("Ответ")
+        quiz.findViewById<View>(R.id.button_ok_fr_quiz).performClick()
+        assertTrue(hintButton.isEnabled)
 
         ShowHintDialog.newInstance(noHint, true).show(quiz.supportFragmentManager, "ShowHint")
         idle()

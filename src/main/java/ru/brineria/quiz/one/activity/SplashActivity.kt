@@ -47,10 +47,12 @@ class SplashActivity : Activity() {
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             } finally {
-                // Start main activity
-                val i = Intent(this@SplashActivity, MainActivity::class.java)
-                startActivity(i)
-                finish()
+                // Start main activity, unless the splash screen was left
+                if (!isFinishing) {
+                    val i = Intent(this@SplashActivity, MainActivity::class.java)
+                    startActivity(i)
+                    finish()
+                }
             }
         })
         val mode = MyAdmob.RELEASE_MODE

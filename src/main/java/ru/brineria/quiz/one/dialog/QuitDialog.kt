@@ -44,7 +44,7 @@ class QuitDialog : BaseDialog() {
             val mailAdress = arrayOf(activity!!.getString(R.string.mail_adress))
             intentMail.putExtra(Intent.EXTRA_EMAIL, mailAdress)
             intentMail.putExtra(Intent.EXTRA_SUBJECT, activity!!.getString(R.string.mail_subject))
-            intentMail.type = "plain/text"
+            intentMail.type = "text/plain"
             intentMail.putExtra(Intent.EXTRA_TEXT, activity!!.getString(R.string.mail_text))
             activity!!.startActivity(intentMail)
             dismiss()

@@ -186,11 +186,14 @@ class QuizFragment : Fragment() {
 
         mButtonNext.setOnClickListener { nextQuiz() }
 
-        // An empty hint in onCreate leaves this button disabled with no click listener.
+        // An empty hint in the quiz shown leaves this button disabled.
+        mHintNoNeeded = mQuiz.hint == ""
         if (mHintNoNeeded) {
             mButtonHint.isEnabled = false
             mButtonHint.setTextColor(activity!!.resources.getColor(R.color.color_button_disable))
         } else {
+            mButtonHint.isEnabled = true
+            mButtonHint.setTextColor(activity!!.resources.getColor(R.color.color_button))
             mButtonHint.setOnClickListener {
                 val hint = HintDialog()
                 // The dialog reports back through onActivityResult with this request code.
@@ -246,7 +249,9 @@ class QuizFragment : Fragment() {
             override fun onRewardedVideoAdClosed() {
             }
 
+            // Waiting ends when the ad fails to load, with no hint.
             override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
+                mWaitDialog.dismiss()
             }
 
             // Waiting ends when the ad arrives, and the ad is shown right away. mWaitDialog must
@@ -273,7 +278,7 @@ class QuizFragment : Fragment() {
             return
         }
         // An accepted hint dialog starts the rewarded ad load behind a wait dialog. The wait
-        // dialog is later dismissed in onRewardedVideoAdLoaded.
+        // dialog is later dismissed in onRewardedVideoAdLoaded or onRewardedVideoAdFailedToLoad.
         if (requestCode == REQUEST_HINT_OK) {
             loadAdRewardedVideo(1)
             mWaitDialog = WaitDialog()

@@ -10,9 +10,9 @@ class MyTextView: TextView {
      * inflation.
      */
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
-        // The font name is read from attrs, so attrs must be non-null here.
-        TypefaceHelper.setCustomFont(this, context, attrs!!)
+    constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = android.R.attr.textViewStyle) : super(context, attrs, defStyle) {
+        // The font name is read from attrs; with no attrs the default typeface stays.
+        TypefaceHelper.setCustomFont(this, context, attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import ru.brineria.quiz.one.R
 
 object TypefaceHelper {
-    fun setCustomFont(textview: TextView, ctx: Context, attrs: AttributeSet) {
+    fun setCustomFont(textview: TextView, ctx: Context, attrs: AttributeSet?) {
         val a = ctx.obtainStyledAttributes(attrs, R.styleable.CustomView)
         // Index 0 is the first attribute declared in R.styleable.CustomView.
         val customFont = a.getString(0)
@@ -16,10 +16,10 @@ object TypefaceHelper {
         a.recycle()
     }
 
-    private fun setCustomFont(text: TextView, ctx: Context, asset: String): Boolean {
+    private fun setCustomFont(text: TextView, ctx: Context, asset: String?): Boolean {
         val tf: Typeface?
         try {
-            tf = Typefaces.get(ctx, asset)
+            tf = Typefaces.get(ctx, asset ?: return false)
         } catch (e: Exception) {
             return false
         }
