@@ -10,7 +10,6 @@ import ru.brineria.quiz.one.model.Quiz
 class QuizActivity : SingleFragmentActivity() {
     override fun createFragment(): Fragment {
         // The caller must put a Quiz under EXTRA_QUIZ, or this cast throws.
-        val mQuiz = intent.getSerializableExtra(QuizFragment.EXTRA_QUIZ) as Quiz
-        return QuizFragment.newInstance(mQuiz)
+        return QuizFragment.newInstance(intent.getSerializableExtra(QuizFragment.EXTRA_QUIZ) as Quiz)
     }
 }

@@ -3,7 +3,6 @@ package ru.brineria.quiz.one.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
@@ -33,7 +32,7 @@ class SplashActivity : Activity() {
 
         // Blink animation
         val anim = AnimationUtils.loadAnimation(this, R.anim.anim_splash)
-        val tvSplash = findViewById<View>(R.id.text_start) as TextView
+        val tvSplash = findViewById<TextView>(R.id.text_start)
         tvSplash.startAnimation(anim)
         mSplashThread = Thread(Runnable {
             try {
@@ -55,8 +54,7 @@ class SplashActivity : Activity() {
                 }
             }
         })
-        val mode = MyAdmob.RELEASE_MODE
-        createInterstitial(mode)
+        createInterstitial(MyAdmob.RELEASE_MODE)
         mInterstitial.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 // If timer is ON and ad is loaded, interrupt timer and show ad

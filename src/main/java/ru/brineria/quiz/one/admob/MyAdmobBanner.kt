@@ -24,7 +24,7 @@ class MyAdmobBanner(viewLayout: View, viewBannerId: Int, mode: Int) {
     }
 
     init {
-        mAdView = viewLayout.findViewById<View>(viewBannerId) as AdView
+        mAdView = viewLayout.findViewById<AdView>(viewBannerId)
         if (mode == MyAdmob.TEST_MODE) {
             val adRequest = AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

@@ -19,13 +19,13 @@ class QuitDialog : BaseDialog() {
         savedInstanceState: Bundle?
     ): View? {
         val v = inflater!!.inflate(R.layout.dialog_quit, container, false)
-        val buttonOk = v.findViewById<View>(R.id.button_ok_dg_quit) as Button
+        val buttonOk = v.findViewById<Button>(R.id.button_ok_dg_quit)
         // This finishes the host activity directly, without dismissing the dialog first.
         buttonOk.setOnClickListener { activity!!.finish() }
 
         // Blinking button animation
         val anim = AnimationUtils.loadAnimation(activity, R.anim.anim_bt)
-        val buttonRatingOk = v.findViewById<View>(R.id.bt_rating_ok) as Button
+        val buttonRatingOk = v.findViewById<Button>(R.id.bt_rating_ok)
         // Both rating buttons share one Animation instance, so they blink in step.
         buttonRatingOk.animation = anim
         buttonRatingOk.setOnClickListener {
@@ -36,7 +36,7 @@ class QuitDialog : BaseDialog() {
             activity!!.startActivity(intent)
             dismiss()
         }
-        val buttonRatingBad = v.findViewById<View>(R.id.bt_rating_bad) as Button
+        val buttonRatingBad = v.findViewById<Button>(R.id.bt_rating_bad)
         buttonRatingBad.animation = anim
         buttonRatingBad.setOnClickListener {
             // Mail

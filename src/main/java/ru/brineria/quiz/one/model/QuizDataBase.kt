@@ -37,11 +37,9 @@ class QuizDataBase(mContext: Context) {
             val solvedIndex = cursor.getColumnIndex(KEY_SOLVED)
 
             do {
-                val quiz: Quiz
                 // Only id and solved are read. The other fields are left as group 0 and empty
                 // strings, and any positive stored value counts as solved.
-                quiz = Quiz(cursor.getInt(idIndex), 0, "", "", "", "", "", cursor.getInt(solvedIndex) > 0)
-                quizes.add(quiz)
+                quizes.add(Quiz(cursor.getInt(idIndex), 0, "", "", "", "", "", cursor.getInt(solvedIndex) > 0))
 
             } while (cursor.moveToNext())
         } else {
