@@ -5,7 +5,8 @@ package ru.brineria.quiz.one.admob
  */
 class MyAdmob {
     /**
-     * These are the modes taken by SplashActivity and MyAdmobBanner; any other value loads no ad.
+     * These are the modes taken by SplashActivity, MyAdmobBanner and QuizFragment; any other value
+     * loads no ad.
      */
     companion object {
         // Admob mode

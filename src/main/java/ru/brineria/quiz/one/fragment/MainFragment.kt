@@ -19,6 +19,7 @@ import java.util.ArrayList
 
 import ru.brineria.quiz.one.R
 import ru.brineria.quiz.one.activity.QuizActivity
+import ru.brineria.quiz.one.admob.MyAdmob
 import ru.brineria.quiz.one.admob.MyAdmobBanner
 import ru.brineria.quiz.one.dialog.MainResetDialog
 import ru.brineria.quiz.one.model.Quiz
@@ -97,7 +98,7 @@ class MainFragment : Fragment() {
             imageRight.startAnimation(anim)
         }
 
-        myAdmobBanner = MyAdmobBanner(v, R.id.ad_view, 1)
+        myAdmobBanner = MyAdmobBanner(v, R.id.ad_view, MyAdmob.RELEASE_MODE)
 
         return v
     }

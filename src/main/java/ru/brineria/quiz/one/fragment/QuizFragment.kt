@@ -25,6 +25,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.google.android.gms.ads.reward.RewardedVideoAdListener
 
 import ru.brineria.quiz.one.R
+import ru.brineria.quiz.one.admob.MyAdmob
 import ru.brineria.quiz.one.dialog.HintDialog
 import ru.brineria.quiz.one.dialog.QuizFinishDialog
 import ru.brineria.quiz.one.dialog.ShowHintDialog
@@ -280,23 +281,24 @@ class QuizFragment : Fragment() {
         // An accepted hint dialog starts the rewarded ad load behind a wait dialog. The wait
         // dialog is later dismissed in onRewardedVideoAdLoaded or onRewardedVideoAdFailedToLoad.
         if (requestCode == REQUEST_HINT_OK) {
-            loadAdRewardedVideo(1)
+            loadAdRewardedVideo(MyAdmob.RELEASE_MODE)
             mWaitDialog = WaitDialog()
             mWaitDialog.show(fragmentManager, "Wait")
         }
     }
 
     /**
-     * Mode 0 uses the test ad unit and mode 1 the quiz ad unit. Any other value loads nothing.
+     * TEST_MODE uses the test ad unit and RELEASE_MODE the quiz ad unit. Any other value loads
+     * nothing.
      */
     private fun loadAdRewardedVideo(mode: Int) {
         val adRequest = AdRequest.Builder().build()
 
-        if (mode == 0) {
+        if (mode == MyAdmob.TEST_MODE) {
             mAdVideo.loadAd(getString(R.string.test_reward_ad_unit_id), adRequest)
         }
 
-        if (mode == 1) {
+        if (mode == MyAdmob.RELEASE_MODE) {
             mAdVideo.loadAd(getString(R.string.quiz_reward_ad_unit_id), adRequest)
         }
     }
