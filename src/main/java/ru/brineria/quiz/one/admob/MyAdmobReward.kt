@@ -25,7 +25,7 @@ class MyAdmobReward(context: Context) {
             override fun onRewardedVideoAdClosed() {}
             override fun onRewarded(rewardItem: RewardItem) {}
             override fun onRewardedVideoAdLeftApplication() {}
-            override fun onRewardedVideoAdFailedToLoad(i: Int) {}
+            override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {}
             override fun onRewardedVideoCompleted() {}
         }
     }

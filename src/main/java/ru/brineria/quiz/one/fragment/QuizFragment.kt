@@ -138,7 +138,7 @@ class QuizFragment : Fragment() {
         })
 
         mButtonAnswer.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(it: View) {
+            override fun onClick(v: View) {
                 // mAnswer stays null until the first keystroke, and a null never matches. The
                 // comparison ignores case.
                 if (mAnswer.equals(mQuiz.answer, true)) {
