@@ -90,10 +90,6 @@ class QuizFragment : Fragment() {
 
         // The quiz arrives serialized in the arguments set by newInstance.
         mQuiz = arguments!!.getSerializable(EXTRA_QUIZ) as Quiz
-
-        if (mQuiz.hint == "") {
-            mHintNoNeeded = true
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
